@@ -103,6 +103,10 @@ public class Driver extends JApplication implements MouseListener{
 	 */
 	public void renderPage(){
 		
+		if(Route.getPageNumber(page)==0){
+			Cover.renderStage(stage, page);
+		}
+		
 		if(Route.getPageNumber(page)==1){
 			Page1.renderStage(stage, page);
 		}

@@ -1,6 +1,7 @@
 package briroNo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import app.JApplication;
@@ -144,6 +145,21 @@ class DriverTest {
 		}
 		frames.add(frames.get(0));
 		assertEquals(frames, seen);
+	}
+
+	@Test
+	void anEndingLeadsBackToTheCoverAndThenToPage10() throws Exception {
+		press(100, 700);
+		press(700, 700);
+		press(700, 700);
+		assertEquals(33, driver.page);
+		press(100, 700);
+		assertEquals(0, driver.page);
+		int cover = colourAt(1, 1);
+		assertTrue(cover == colourOf("cover1") || cover == colourOf("cover12"), "the cover shows");
+		press(100, 700);
+		assertEquals(10, driver.page);
+		assertEquals(colourOf("pagetext1"), colourAt(101, 401));
 	}
 
 	void press(int x, int y) throws Exception {
