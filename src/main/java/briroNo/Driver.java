@@ -64,6 +64,7 @@ public class Driver extends JApplication implements MouseListener{
 		ResourceFinder finder = ResourceFinder.createInstance(Marker.class);
 		is = finder.findInputStream(args[0]);
 		Sequence seq = MidiSystem.getSequence(is);
+		is.close();
 		Sequencer sequencer = MidiSystem.getSequencer();
 		sequencer.open();
 		sequencer.setSequence(seq);
