@@ -180,8 +180,9 @@ class DriverTest {
 	}
 
 	void waitFor(String image, int x, int y) throws Exception {
+		int wanted = colourOf(image);
 		long end = System.currentTimeMillis() + 5000;
-		while (colourAt(x, y) != colourOf(image)) {
+		while (colourAt(x, y) != wanted) {
 			if (System.currentTimeMillis() > end) {
 				fail(image + " did not show at " + x + ", " + y);
 			}
