@@ -20,9 +20,7 @@ public class Page5{
 		
 		// Route 1 shows only the continue button.
 		if(route == 1){
-			Content content = factory.createContent("", 4, false);
-			
-			content = factory.createContent("continuebutton.png", 4, false);
+			Content content = factory.createContent("continuebutton.png", 4, false);
 			content.setLocation(200, 625);
 			stage.add(content);
 			
